@@ -1,5 +1,6 @@
 package d032.dmonster.d032;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -47,10 +48,13 @@ public class BrowserWebViewClient extends WebViewClient {
                     _access$dispatch("shouldOverrideUrlLoading.(Landroid/webkit/WebView;Ljava/lang/String;)Z", this, view, url)).booleanValue();
         else {
             // Every navigation the page requests goes to whichever app handles ACTION_VIEW. If no
-            // app handles the URI, startActivity throws ActivityNotFoundException.
+            // app handles the URI, the link is dropped.
             final Intent browserIntent = new Intent(Intent.ACTION_VIEW);
             browserIntent.setData(Uri.parse(url));
-            client.manager.activity.startActivity(browserIntent);
+            try {
+                client.manager.activity.startActivity(browserIntent);
+            } catch (ActivityNotFoundException e) {
+            }
 
             // True stops the WebView from loading the URL itself, so the page shown in the app
             // never changes.

@@ -2,6 +2,7 @@ package d032.dmonster.d032;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,6 +52,15 @@ public class WebViewManagerTest {
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(Uri.parse("http://other.example/a"), intent.getData());
         assertEquals(AppData.URL, shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void linkNoAppHandlesIsDroppedWithoutCrash() {
+        shadowOf(activity.getApplication()).checkActivities(true);
+        WebView window = new WebView(activity);
+        assertTrue(new BrowserWebViewClient((WebViewManager.MultiWebChromeClient) chrome)
+                .shouldOverrideUrlLoading(window, "nobody-handles:x"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
