@@ -30,7 +30,7 @@ public class MainActivity extends Activity {
         } else {
             new AlertDialog.Builder(this)
                     .setMessage(R.string.exit_message)
-                    .setPositiveButton(android.R.string.ok, new MainActivity$1(this))
+                    .setPositiveButton(android.R.string.ok, new ExitClickListener(this))
                     .show();
         }
     }

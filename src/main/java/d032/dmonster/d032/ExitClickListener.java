@@ -9,18 +9,18 @@ import com.android.tools.fd.runtime.InstantReloadException;
 /**
  * Dialog button listener tied to one MainActivity. Any click ends the app.
  */
-public class MainActivity$1
+public class ExitClickListener
         implements DialogInterface.OnClickListener
 {
     // Instant Run hook; set when a patched version of this class is loaded
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
     /**
-     * The outer activity. It is kept strongly for the listener's lifetime.
+     * The activity that a click closes. It is kept strongly for the listener's lifetime.
      */
-    public MainActivity this$0;
+    public MainActivity activity;
 
-    public MainActivity$1(MainActivity activity)
+    public ExitClickListener(MainActivity activity)
     {
         init(activity);
     }
@@ -28,9 +28,9 @@ public class MainActivity$1
     private void init(MainActivity activity)
     {
         IncrementalChange change = $change;
-        // this$0 is assigned before the patch check, so the activity is set even when a patched
+        // activity is assigned before the patch check, so the activity is set even when a patched
         // constructor runs.
-        this.this$0 = activity;
+        this.activity = activity;
         if (change != null) {
             // The activity travels in the args so the patched constructor receives it. Slot 0
             // stays unset until initFromArgs returns.
@@ -55,13 +55,13 @@ public class MainActivity$1
             // which is ignored, so every button wired to this listener exits. After finish, the
             // task is moved to the back, even if it isn't the root, and then the process is
             // killed. Code placed after killProcess does not run.
-            this.this$0.finish();
-            this.this$0.moveTaskToBack(true);
+            this.activity.finish();
+            this.activity.moveTaskToBack(true);
             Process.killProcess(Process.myPid());
         }
     }
 
-    MainActivity$1(Object[] args, InstantReloadException reloadException)
+    ExitClickListener(Object[] args, InstantReloadException reloadException)
     {
         initFromArgs(args);
     }
@@ -90,7 +90,7 @@ public class MainActivity$1
     }
 
     // Lets patched code reach the superclass methods
-    public static Object access$super(MainActivity$1 listener, String name, Object... args) {
+    public static Object access$super(ExitClickListener listener, String name, Object... args) {
         // Resolves a hashed Object method name on listener. Unknown hashes throw
         // InstantReloadException.
         try {
