@@ -27,13 +27,13 @@ public class BrowserWebViewClient extends WebViewClient {
     public BrowserWebViewClient(final WebViewManager.MultiWebChromeClient client) {
         // The fields are set before the hook check, so they hold the arguments even when a
         // replacement body also runs.
-        final IncrementalChange localIncrementalChange$_ = BrowserWebViewClient.$change;
+        final IncrementalChange change = BrowserWebViewClient.$change;
         this.client = client;
-        if (localIncrementalChange$_ != null) {
-            final Object[] localObjectsArray$_ = (Object[])localIncrementalChange$_._access$dispatch("init$args.([Ld032/dmonster/d032/WebViewManager$MultiWebChromeClient$1;Ld032/dmonster/d032/WebViewManager$MultiWebChromeClient;[Ljava/lang/Object;)Ljava/lang/Object;", (Object)null, client, new Object[0]);
-            final Object[] bodyArgs = (Object[]) localObjectsArray$_[0];
+        if (change != null) {
+            final Object[] args = (Object[])change._access$dispatch("init$args.([Ld032/dmonster/d032/WebViewManager$MultiWebChromeClient$1;Ld032/dmonster/d032/WebViewManager$MultiWebChromeClient;[Ljava/lang/Object;)Ljava/lang/Object;", null, client, new Object[0]);
+            final Object[] bodyArgs = (Object[]) args[0];
             bodyArgs[0] = this;
-            localIncrementalChange$_._access$dispatch("init$body.(Ld032/dmonster/d032/WebViewManager$MultiWebChromeClient$1;Ld032/dmonster/d032/WebViewManager$MultiWebChromeClient;[Ljava/lang/Object;)V", bodyArgs);
+            change._access$dispatch("init$body.(Ld032/dmonster/d032/WebViewManager$MultiWebChromeClient$1;Ld032/dmonster/d032/WebViewManager$MultiWebChromeClient;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 
@@ -42,9 +42,9 @@ public class BrowserWebViewClient extends WebViewClient {
             final String url) {
         // When a replacement is installed, it alone decides the return value, and the browser
         // hand-off below does not run.
-        final IncrementalChange localIncrementalChange$_ = BrowserWebViewClient.$change;
-        if (localIncrementalChange$_ != null)
-            return ((Boolean) localIncrementalChange$_.
+        final IncrementalChange change = BrowserWebViewClient.$change;
+        if (change != null)
+            return ((Boolean) change.
                     _access$dispatch("shouldOverrideUrlLoading.(Landroid/webkit/WebView;Ljava/lang/String;)Z", this, view, url)).booleanValue();
         else {
             // Every navigation the page requests goes to whichever app handles ACTION_VIEW. If no
