@@ -112,11 +112,8 @@ public class ExitClickListener
                     result = null;
                     break;
                 case 1814730534:
-                    {
-                        boolean equals = listener.superEquals(args[0]);
-                        result = new Boolean(equals);
-                        break;
-                    }
+                    result = new Boolean(listener.superEquals(args[0]));
+                    break;
                 case 2025021518:
                     result = listener.superClone();
                     break;
